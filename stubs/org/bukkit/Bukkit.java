@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server; main is the example.
+// Stand-in for the Bukkit server.
 package org.bukkit;
 
 import com.selbevia.rankup.Rankup;

@@ -9,13 +9,15 @@ import org.bukkit.command.Command;
 
 public class JavaPlugin
 {
+	YamlConfiguration config = YamlConfiguration.loadConfiguration(new InputStreamReader(getClass().getResourceAsStream("/config.yml")));
+	
 	public void saveDefaultConfig()
 	{
 	}
 	
 	public YamlConfiguration getConfig()
 	{
-		return YamlConfiguration.loadConfiguration(new InputStreamReader(getClass().getResourceAsStream("/config.yml")));
+		return config;
 	}
 	
 	public Command getCommand(String name)
