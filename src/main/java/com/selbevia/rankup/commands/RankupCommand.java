@@ -83,8 +83,8 @@ public class RankupCommand implements CommandExecutor
 					// succeeded.
 					Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "pex user " + player.getName() + " group set " + rank);
 					Bukkit.broadcastMessage(prefix + color(getString("RANKUP.rank-up-broadcast").replace("{username}", player.getName()).replace("{rank}", rank)));
-					return true;
 				}
+				return true;
 			}
 			// This check runs after the purchase block so the player's own ladder entry only arms
 			// the flag. The key after it in config order is the one bought.
